@@ -235,7 +235,7 @@ public class TTAdManagerHolder {
 
                 expressFeedView = mTTFeedAd.getAdView();
 
-                UIUtils.removeFromParent(expressFeedView);
+                removeFromParent(expressFeedView);
                 AppActivity.layout_feed.removeAllViews();
                 AppActivity.layout_feed.addView(expressFeedView);
 
@@ -300,7 +300,7 @@ public class TTAdManagerHolder {
                 splashView = ad.getSplashView();
 
                 //把SplashView 添加到ViewGroup中,注意开屏广告view：width >=70%屏幕宽；height >=50%屏幕高；
-                UIUtils.removeFromParent(splashView);
+                removeFromParent(splashView);
                 AppActivity.activity.mFrameLayout.addView(splashView);
             }
             @Override
