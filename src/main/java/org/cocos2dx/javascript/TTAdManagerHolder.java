@@ -162,11 +162,15 @@ public class TTAdManagerHolder {
             if (mRewardVideoAd != null) {
                 if (mRewardVideoAd.getMediationManager().isReady()) {//广告可用校验
                     mRewardVideoAd.showRewardVideoAd(AppActivity.activity);
+                } else {
+                    loadRewardVideoAd();
                 }
                 mRewardVideoAd = null;
             } else if (ToponManagerHolder.mRewardVideoAd != null) {
                 if (ToponManagerHolder.mRewardVideoAd.isAdReady()) {
                     ToponManagerHolder.mRewardVideoAd.show(AppActivity.activity);
+                } else {
+                    loadRewardVideoAd();
                 }
                 ToponManagerHolder.mRewardVideoAd = null;
             } else {
@@ -348,7 +352,8 @@ public class TTAdManagerHolder {
     }
     // 去掉小数点及之后的部分
     public static String qupoint(String str){
-        String substring = str.substring(0,str.indexOf("."));
+        int point = str.indexOf(".");
+        String substring = point < 0 ? str : str.substring(0,point);
         return substring;
     }
 
@@ -413,6 +418,7 @@ public class TTAdManagerHolder {
                     @Override
                     public void onSelected(int position, String value, boolean enforce) {
                         Log.d(TAG, "banner closed");
+                        removeFromParent(mBannerAd.getExpressAdView());
                     }
 
                     @Override
@@ -555,7 +561,9 @@ public class TTAdManagerHolder {
                     @Override
                     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                         Log.i(TAG, "onRewardArrived");
-                        AppActivity.RewardToCocos();
+                        if (isRewardValid) {
+                            AppActivity.RewardToCocos();
+                        }
                     }
 
                     @Override

@@ -3,6 +3,8 @@ package org.cocos2dx.javascript;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import java.time.Duration;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Android launches AppActivity, then the game's scripts call the ads through
@@ -31,6 +34,9 @@ public class GameExample {
         shadowOf(getMainLooper()).idle();
         TTAdManagerHolder.playRewardVideo();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
 
         System.out.println("JS bridge received: " + Cocos2dxJavascriptJavaBridge.scripts);
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Button;
 
 import com.anythink.banner.api.ATBannerView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +50,12 @@ public class TTAdManagerHolderTest {
         idle();
     }
 
+    // the main Looper, then the GL thread where the reward's script runs
     private static void idle() {
         shadowOf(getMainLooper()).idle();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
     }
 
     private static Field rewardAdField() throws Exception {
@@ -129,6 +135,7 @@ public class TTAdManagerHolderTest {
     public void priceInFenTurnsIntoYuan() {
         assertEquals("12.34", TTAdManagerHolder.changeFtY("1234"));
         assertEquals("1234", TTAdManagerHolder.qupoint("1234.56"));
+        assertEquals("1234", TTAdManagerHolder.qupoint("1234"));
     }
 
     @Test
