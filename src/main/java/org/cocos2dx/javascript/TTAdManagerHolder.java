@@ -80,9 +80,9 @@ public class TTAdManagerHolder {
     static View feedView;
 
     private static TTAdConfig buildConfig(Context context) {
-        JSONObject localMsg1 = null;
+        JSONObject localConfig = null;
         try {
-            localMsg1 = new JSONObject("site_config_5454565");
+            localConfig = new JSONObject("site_config_5454565");
         } catch (JSONException e) {
         }
         return new TTAdConfig.Builder()
@@ -93,7 +93,7 @@ public class TTAdManagerHolder {
                 .allowShowNotify(true) //是否允许sdk展示通知栏提示
                 .useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder()
-                        .setCustomLocalConfig(localMsg1)
+                        .setCustomLocalConfig(localConfig)
                         .build())
                 .directDownloadNetworkType(4, 3) //允许直接下载的网络状态集合
                 .supportMultiProcess(true) //是否支持多进程，true支持
@@ -230,7 +230,7 @@ public class TTAdManagerHolder {
         mExpressAdInteractionListener = new MediationExpressRenderListener() {
 
             @Override
-            public void onRenderSuccess(View view, float x, float y, boolean b) {
+            public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                 Log.d(TAG, "feed express render success");
 
                 if ( mTTFeedAd == null) {
@@ -363,7 +363,7 @@ public class TTAdManagerHolder {
                 .setImageAcceptedSize(UIUtils.getScreenWidthInPx(AppActivity.activity), 100);//单位像素
 
 
-                AdSlot mAdSlot = build
+                AdSlot adSlot = build
                         .setMediationAdSlot(new MediationAdSlot.Builder()//这里是使用中介时必填的参数
                                 .setAllowShowCloseBtn(true)//是否允许展示关闭按钮（部分中介支持自定义关闭按钮）
                                 .build())
@@ -371,7 +371,7 @@ public class TTAdManagerHolder {
 
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         TTAdNative bannerAdNative = ttAdManager.createAdNative(AppActivity.activity);
-        bannerAdNative.loadBannerExpressAd(mAdSlot, new TTAdNative.NativeExpressAdListener() {
+        bannerAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
                 Log.d(TAG, "banner load fail: "+"errCode: "+code+", errMsg: " + msg);
@@ -434,9 +434,9 @@ public class TTAdManagerHolder {
                 //获取广告视图
                 View expressAdView = mBannerAd.getExpressAdView();
                 if(expressAdView != null) {
-                    FrameLayout mBannerContainer = AppActivity.activity.mFrameLayout;
-                    if(mBannerContainer != null) {
-                        mBannerContainer.addView(expressAdView);
+                    FrameLayout bannerContainer = AppActivity.activity.mFrameLayout;
+                    if(bannerContainer != null) {
+                        bannerContainer.addView(expressAdView);
                     }
                 }
 
@@ -575,8 +575,8 @@ public class TTAdManagerHolder {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.i(TAG, "onError："+i+"----"+s);
+            public void onError(int code, String message) {
+                Log.i(TAG, "onError："+code+"----"+message);
                 //加载失败时改用Topon
                 ToponManagerHolder.loadRewardVideoAd();
             }
