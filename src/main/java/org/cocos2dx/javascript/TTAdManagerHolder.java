@@ -347,30 +347,24 @@ public class TTAdManagerHolder {
     // 分转元
     public static String changeFtY(String priceS){
         priceS.matches(CURRENCY_FEN_REGEX);
-        String s = BigDecimal.valueOf(Long.valueOf(priceS)).divide(new BigDecimal(100)).toString();
-        return s;
+        return BigDecimal.valueOf(Long.valueOf(priceS)).divide(new BigDecimal(100)).toString();
     }
     // 去掉小数点及之后的部分
     public static String qupoint(String str){
         int point = str.indexOf(".");
-        String substring = point < 0 ? str : str.substring(0,point);
-        return substring;
+        return point < 0 ? str : str.substring(0,point);
     }
 
     public static void loadBannerAd() {
-        AdSlot.Builder build = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(BannerId) // 广告位id
-                .setImageAcceptedSize(UIUtils.getScreenWidthInPx(AppActivity.activity), 100);//单位像素
+                .setImageAcceptedSize(UIUtils.getScreenWidthInPx(AppActivity.activity), 100)//单位像素
+                .setMediationAdSlot(new MediationAdSlot.Builder()//这里是使用中介时必填的参数
+                        .setAllowShowCloseBtn(true)//是否允许展示关闭按钮（部分中介支持自定义关闭按钮）
+                        .build())
+                .build();
 
-
-                AdSlot adSlot = build
-                        .setMediationAdSlot(new MediationAdSlot.Builder()//这里是使用中介时必填的参数
-                                .setAllowShowCloseBtn(true)//是否允许展示关闭按钮（部分中介支持自定义关闭按钮）
-                                .build())
-                        .build();
-
-        TTAdManager ttAdManager = TTAdSdk.getAdManager();
-        TTAdNative bannerAdNative = ttAdManager.createAdNative(AppActivity.activity);
+        TTAdNative bannerAdNative = TTAdSdk.getAdManager().createAdNative(AppActivity.activity);
         bannerAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
